@@ -1,0 +1,6 @@
+// Stand-in for the host: plain, not the real class.
+package net.minecraft.client.renderer.color;
+
+import net.minecraft.item.ItemStack;
+
+public interface IItemColor { int getColor(ItemStack stack, int tintIndex); }

@@ -1,0 +1,6 @@
+// Stand-in for the host: plain, not the real class.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+    MISC
+}

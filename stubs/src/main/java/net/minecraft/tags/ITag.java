@@ -1,0 +1,4 @@
+// Stand-in for the host: plain, not the real class.
+package net.minecraft.tags;
+
+public interface ITag<T> { boolean func_230235_a_(T element); }

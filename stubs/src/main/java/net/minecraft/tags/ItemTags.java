@@ -1,0 +1,6 @@
+// Stand-in for the host: plain, not the real class.
+package net.minecraft.tags;
+
+import net.minecraft.item.*;
+
+public class ItemTags { public static final ITag<Item> field_206964_G = item -> item == Items.COD || item == Items.SALMON; }

@@ -1,0 +1,12 @@
+// Stand-in for the host: plain, not the real class.
+package net.minecraft.util.math.shapes;
+
+public class VoxelShape {
+    public static final VoxelShape EMPTY = new VoxelShape(true);
+    public static final VoxelShape FULL = new VoxelShape(false);
+    private final boolean empty;
+
+    private VoxelShape(boolean empty) { this.empty = empty; }
+
+    public boolean func_197766_b() { return empty; }
+}

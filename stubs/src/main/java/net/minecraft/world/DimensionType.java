@@ -1,0 +1,10 @@
+// Stand-in for the host: plain, not the real class.
+package net.minecraft.world;
+
+public class DimensionType {
+    private final boolean ultrawarm;
+
+    public DimensionType(boolean ultrawarm) { this.ultrawarm = ultrawarm; }
+
+    public boolean func_236037_d_() { return ultrawarm; }
+}

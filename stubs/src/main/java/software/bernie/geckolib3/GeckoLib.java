@@ -1,0 +1,8 @@
+// Stand-in for the host: plain, not the real class.
+package software.bernie.geckolib3;
+
+public class GeckoLib {
+    public static boolean hasInitialized;
+
+    public static void initialize() { hasInitialized = true; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host: plain, not the real class.
+package software.bernie.geckolib3.model;
+
+import net.minecraft.util.ResourceLocation;
+
+import software.bernie.geckolib3.core.IAnimatable;
+
+public abstract class AnimatedGeoModel<T extends IAnimatable> {
+    public abstract ResourceLocation getModelLocation(T object);
+
+    public abstract ResourceLocation getTextureLocation(T object);
+
+    public abstract ResourceLocation getAnimationFileLocation(T animatable);
+}
