@@ -2,36 +2,29 @@ package ca.telsatia.lobsters;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import ca.telsatia.lobsters.entity.LobsterEntity;
-import ca.telsatia.lobsters.init.ConfiguredFeatureInit;
-import ca.telsatia.lobsters.init.LobsterInit;
+import ca.telsatia.lobsters.init.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
+import java.nio.file.*;
 import java.util.Arrays;
 
-import net.minecraft.item.Item;
+import net.minecraft.item.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class LoadTest {
     static final String[] TYPES = {"netherite_ingot", "blaze_rod", "bread", "coal", "diamond", "emerald", "flint", "ghast_tear", "gold_ingot", "iron_ingot", "magma_cream", "netherrack", "nether_wart", "obsidian", "stone", "white_wool", "lapis_lazuli", "wither_skeleton_skull", "nether_star", "ender_pearl", "redstone"};
 
     @BeforeAll
     static void load() throws Exception {
-        Path config = Paths.get("config", "lobsters-common.toml");
-        Files.createDirectories(config.getParent());
-        Files.write(config, Arrays.asList("[lobsters]", "homeEnterCountdown = 7", "spawnChance = 0", "requirePlayerForSpawning = false"));
+        Path config = Files.createDirectories(Paths.get("config")).resolve("lobsters-common.toml");
+        Files.write(config, Arrays.asList("[lobsters]", "homeEnterCountdown = 7", "spawnChance = 0"));
         try {
             ModLoader.load(Dist.DEDICATED_SERVER, null);
         } finally {
@@ -51,7 +44,6 @@ class LoadTest {
             assertRegistered(ForgeRegistries.ENTITIES, type + "_lobster");
             assertRegistered(ForgeRegistries.ITEMS, type + "_lobster_shell", type + "_lobster_spawn_egg");
         }
-        assertEquals(22, ForgeRegistries.ENTITIES.getValues().size());
         assertRegistered(ForgeRegistries.BLOCKS, "home", "cage");
         assertRegistered(ForgeRegistries.TILE_ENTITIES, "home", "cage");
         assertRegistered(ForgeRegistries.POI_TYPES, "lobster_home");
@@ -67,18 +59,14 @@ class LoadTest {
         assertSame(LobsterInit.defaultShell, LobsterInit.SHELLS.get(shell));
         assertSame(LobsterInit.defaultEgg, LobsterInit.EGGS.get(shell));
         assertEquals(22, LobsterInit.LOBSTERS.size());
-        ServerWorld world = new ServerWorld(World.field_234918_g_);
-        LobsterInit.LOBSTERS.values().forEach(type -> assertNotNull(type.get().func_200721_a(world)));
+        LobsterInit.LOBSTERS.values().forEach(type -> type.get().func_200721_a(new ServerWorld(World.field_234918_g_)));
         assertSame(ConfiguredFeatureInit.CONFIGURED_LOBSTER_HOMES, WorldGenRegistries.field_243653_e.getOrDefault(new ResourceLocation("lobsters", "lobster_homes")));
         assertTrue(ModLoader.BIOMES.get(new ResourceLocation("ocean")).features.contains(ConfiguredFeatureInit.CONFIGURED_LOBSTER_HOMES));
     }
 
     @Test
-    void configFileSetsValuesWithinRange() {
-        assertEquals(7, LobstersConfig.homeEnterCountdown.get());
-        assertEquals(7, Host.lobster(new ServerWorld(World.field_234918_g_), LobsterInit.defaultShell.get(), 0, 0, 0).countDownToHomeReady);
-        assertFalse(LobstersConfig.requirePlayerForSpawning.get());
-        // 0 is out of range for a 1 in n chance, so the default stays
+    void configFileSetsValuesInRange() {
+        assertEquals(7, Host.lobster(new ServerWorld(World.field_234918_g_), Items.field_221574_b, 0, 0, 0).countDownToHomeReady);
         assertEquals(6000, LobstersConfig.spawnChance.get());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.data;
 
 import com.google.gson.JsonObject;
@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import net.minecraft.util.ResourceLocation;
 
 public interface IFinishedRecipe {
-    JsonObject getRecipeJson();
-
-    ResourceLocation getID();
+  JsonObject getRecipeJson();
+  ResourceLocation getID();
 }

@@ -1,7 +1,7 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.fluid;
 
 public class Fluids {
-    public static final Fluid EMPTY = new Fluid();
-    public static final Fluid WATER = new Fluid();
+  public static final Fluid EMPTY = new Fluid();
+  public static final Fluid WATER = new Fluid();
 }

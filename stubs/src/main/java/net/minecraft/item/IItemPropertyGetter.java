@@ -1,4 +1,4 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.item;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,6 +1,6 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.pathfinding;
 
 public enum PathNodeType {
-    WATER
+  WATER
 }

@@ -1,12 +1,9 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.potion;
 
 public class EffectInstance {
-    public final Effect effect;
-    public final int duration;
+  public final Effect effect;
+  public final int duration;
 
-    public EffectInstance(Effect effect, int duration) {
-        this.effect = effect;
-        this.duration = duration;
-    }
+  public EffectInstance(Effect effect, int duration) { this.effect = effect; this.duration = duration; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.util;
 
 public class DamageSource { public static final DamageSource GENERIC = new DamageSource(); }

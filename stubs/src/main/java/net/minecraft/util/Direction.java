@@ -1,14 +1,9 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.util;
 
 public enum Direction {
-    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+  DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+  public final int x, y, z;
 
-    public final int x, y, z;
-
-    Direction(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+  Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.util;
 
 public enum Hand {
-    MAIN_HAND, OFF_HAND
+  MAIN_HAND, OFF_HAND
 }

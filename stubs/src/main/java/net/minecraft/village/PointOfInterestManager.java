@@ -1,4 +1,4 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.village;
 
 import java.util.*;
@@ -10,22 +10,22 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class PointOfInterestManager {
-    private final Map<BlockPos, PointOfInterest> points = new HashMap<>();
+  private final Map<BlockPos, PointOfInterest> points = new HashMap<>();
 
-    public void update(BlockPos pos, BlockState state) {
-        points.remove(pos);
-        for (PointOfInterestType type : ForgeRegistries.POI_TYPES.getValues()) {
-            if (type.states.contains(state)) points.put(pos, new PointOfInterest(pos, type));
-        }
+  public void update(BlockPos pos, BlockState state) {
+    points.remove(pos);
+    for (PointOfInterestType type : ForgeRegistries.POI_TYPES.getValues()) {
+      if (type.states.contains(state)) points.put(pos, new PointOfInterest(pos, type));
     }
+  }
 
-    public Stream<PointOfInterest> func_219146_b(Predicate<PointOfInterestType> typePredicate, BlockPos pos, int distance, Status status) {
-        return points.values().stream().filter(p -> typePredicate.test(p.getType())
-                && Math.abs(p.func_218261_f().func_177958_n() - pos.func_177958_n()) <= distance
-                && Math.abs(p.func_218261_f().func_177952_p() - pos.func_177952_p()) <= distance);
-    }
+  public Stream<PointOfInterest> func_219146_b(Predicate<PointOfInterestType> typePredicate, BlockPos pos, int distance, Status status) {
+    return points.values().stream().filter(p -> typePredicate.test(p.getType())
+        && Math.abs(p.func_218261_f().func_177958_n() - pos.func_177958_n()) <= distance
+        && Math.abs(p.func_218261_f().func_177952_p() - pos.func_177952_p()) <= distance);
+  }
 
-    public enum Status {
-        ANY
-    }
+  public enum Status {
+    ANY
+  }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.village;
 
 import java.util.Set;
@@ -6,7 +6,7 @@ import java.util.Set;
 import net.minecraft.block.BlockState;
 
 public class PointOfInterestType extends net.minecraftforge.registries.ForgeRegistryEntry<PointOfInterestType> {
-    public final Set<BlockState> states;
+  public final Set<BlockState> states;
 
-    public PointOfInterestType(String name, Set<BlockState> states, int maxFreeTickets, int validRange) { this.states = states; }
+  public PointOfInterestType(String name, Set<BlockState> states, int maxFreeTickets, int validRange) { this.states = states; }
 }

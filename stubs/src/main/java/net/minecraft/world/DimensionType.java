@@ -1,10 +1,9 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.world;
 
 public class DimensionType {
-    private final boolean ultrawarm;
+  private final boolean ultrawarm;
 
-    public DimensionType(boolean ultrawarm) { this.ultrawarm = ultrawarm; }
-
-    public boolean func_236037_d_() { return ultrawarm; }
+  public DimensionType(boolean ultrawarm) { this.ultrawarm = ultrawarm; }
+  public boolean func_236037_d_() { return ultrawarm; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
@@ -6,6 +6,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 
 public interface IBlockReader {
-    BlockState func_180495_p(BlockPos pos);
-    TileEntity func_175625_s(BlockPos pos);
+  BlockState func_180495_p(BlockPos pos);
+  TileEntity func_175625_s(BlockPos pos);
 }

@@ -1,11 +1,11 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.world;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
 
 public interface ISeedReader extends IBlockReader {
-    DimensionType func_230315_m_();
+  DimensionType func_230315_m_();
 
-    boolean func_180501_a(BlockPos pos, BlockState state, int flags);
+  boolean func_180501_a(BlockPos pos, BlockState state, int flags);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraftforge.fml;
 
 import java.util.Objects;
@@ -7,14 +7,11 @@ import java.util.function.Supplier;
 import net.minecraft.util.ResourceLocation;
 
 public final class RegistryObject<T> implements Supplier<T> {
-    private final ResourceLocation id;
-    private T value;
+  private final ResourceLocation id;
+  private T value;
 
-    public RegistryObject(ResourceLocation id) { this.id = id; }
-
-    public ResourceLocation getId() { return id; }
-
-    public void updateReference(T value) { this.value = value; }
-
-    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+  public RegistryObject(ResourceLocation id) { this.id = id; }
+  public ResourceLocation getId() { return id; }
+  public void updateReference(T value) { this.value = value; }
+  public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package software.bernie.geckolib3;
 
 public class GeckoLib {
-    public static boolean hasInitialized;
+  public static boolean hasInitialized;
 
-    public static void initialize() { hasInitialized = true; }
+  public static void initialize() { hasInitialized = true; }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.client.renderer;
 
 public class RenderType {
-    private static final RenderType CUTOUT = new RenderType();
+  private static final RenderType CUTOUT = new RenderType();
 
-    public static RenderType func_228643_e_() { return CUTOUT; }
+  public static RenderType func_228643_e_() { return CUTOUT; }
 }

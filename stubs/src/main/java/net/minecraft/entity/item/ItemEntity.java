@@ -1,4 +1,4 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -6,15 +6,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
-    private final ItemStack item;
+  private final ItemStack item;
 
-    public ItemEntity(World world, double x, double y, double z, ItemStack item) {
-        super(null, world);
-        func_70107_b(x, y, z);
-        this.item = item;
-    }
+  public ItemEntity(World world, double x, double y, double z, ItemStack item) {
+    super(null, world);
+    func_70107_b(x, y, z);
+    this.item = item;
+  }
 
-    public ItemStack getItem() { return item; }
-
-    public void func_174869_p() {}
+  public ItemStack getItem() { return item; }
+  public void func_174869_p() {}
 }

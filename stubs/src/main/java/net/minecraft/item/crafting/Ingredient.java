@@ -1,9 +1,9 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.item.crafting;
 
 import net.minecraft.item.Item;
 import net.minecraft.tags.ITag;
 
 public class Ingredient {
-    public static Ingredient func_199805_a(ITag<Item> tag) { return new Ingredient(); }
+  public static Ingredient func_199805_a(ITag<Item> tag) { return new Ingredient(); }
 }

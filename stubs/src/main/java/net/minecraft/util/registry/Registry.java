@@ -1,4 +1,4 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.util.registry;
 
 import java.util.*;
@@ -6,12 +6,12 @@ import java.util.*;
 import net.minecraft.util.ResourceLocation;
 
 public class Registry<T> {
-    private final Map<ResourceLocation, T> entries = new HashMap<>();
+  private final Map<ResourceLocation, T> entries = new HashMap<>();
 
-    public static <V, T extends V> T func_218322_a(Registry<V> registry, ResourceLocation name, T value) {
-        registry.entries.put(name, value);
-        return value;
-    }
+  public static <V, T extends V> T func_218322_a(Registry<V> registry, ResourceLocation name, T value) {
+    registry.entries.put(name, value);
+    return value;
+  }
 
-    public T getOrDefault(ResourceLocation name) { return entries.get(name); }
+  public T getOrDefault(ResourceLocation name) { return entries.get(name); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.world.gen;
 
 public class GenerationStage {
-    public enum Decoration {
-        VEGETAL_DECORATION
-    }
+  public enum Decoration {
+    VEGETAL_DECORATION
+  }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.world.gen;
 
 public class Heightmap {
-    public enum Type {
-        OCEAN_FLOOR_WG
-    }
+  public enum Type {
+    OCEAN_FLOOR_WG
+  }
 }

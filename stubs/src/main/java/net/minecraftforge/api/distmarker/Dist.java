@@ -1,6 +1,6 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {
-    CLIENT, DEDICATED_SERVER
+  CLIENT, DEDICATED_SERVER
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraftforge.common.world;
 
 import java.util.*;
@@ -7,10 +7,10 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 
 public class BiomeGenerationSettingsBuilder {
-    public final List<ConfiguredFeature<?, ?>> features = new ArrayList<>();
+  public final List<ConfiguredFeature<?, ?>> features = new ArrayList<>();
 
-    public BiomeGenerationSettingsBuilder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
-        features.add(feature);
-        return this;
-    }
+  public BiomeGenerationSettingsBuilder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
+    features.add(feature);
+    return this;
+  }
 }

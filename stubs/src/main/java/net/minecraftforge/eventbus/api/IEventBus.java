@@ -1,8 +1,8 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {
-    void register(Object target);
+  void register(Object target);
 
-    void post(Event event);
+  void post(Event event);
 }

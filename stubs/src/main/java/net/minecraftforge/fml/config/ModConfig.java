@@ -1,8 +1,8 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraftforge.fml.config;
 
 public class ModConfig {
-    public enum Type {
-        COMMON
-    }
+  public enum Type {
+    COMMON
+  }
 }

@@ -1,10 +1,10 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package software.bernie.geckolib3.core;
 
 import software.bernie.geckolib3.core.manager.*;
 
 public interface IAnimatable {
-    void registerControllers(AnimationData data);
+  void registerControllers(AnimationData data);
 
-    AnimationFactory getFactory();
+  AnimationFactory getFactory();
 }

@@ -1,6 +1,6 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package software.bernie.geckolib3.core;
 
 public enum PlayState {
-    CONTINUE, STOP
+  CONTINUE, STOP
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package software.bernie.geckolib3.model;
 
 import net.minecraft.util.ResourceLocation;
@@ -6,9 +6,7 @@ import net.minecraft.util.ResourceLocation;
 import software.bernie.geckolib3.core.IAnimatable;
 
 public abstract class AnimatedGeoModel<T extends IAnimatable> {
-    public abstract ResourceLocation getModelLocation(T object);
-
-    public abstract ResourceLocation getTextureLocation(T object);
-
-    public abstract ResourceLocation getAnimationFileLocation(T animatable);
+  public abstract ResourceLocation getModelLocation(T object);
+  public abstract ResourceLocation getTextureLocation(T object);
+  public abstract ResourceLocation getAnimationFileLocation(T animatable);
 }

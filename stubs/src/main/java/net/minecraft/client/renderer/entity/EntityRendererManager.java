@@ -1,20 +1,13 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.client.renderer.entity;
 
-import java.util.*;
-
-import net.minecraft.entity.*;
-import net.minecraftforge.fml.client.registry.*;
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 public class EntityRendererManager {
-    private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
-
-    @SuppressWarnings("unchecked")
-    public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
-        return (EntityRenderer<? super T>) renderers.computeIfAbsent(entity.func_200600_R(), type -> {
-            IRenderFactory<?> factory = RenderingRegistry.getFactory(type);
-            if (factory == null) throw new IllegalStateException("No renderer for " + type.getRegistryName());
-            return factory.createRenderFor(this);
-        });
-    }
+  /** A renderer from the factory that RenderingRegistry holds for the entity's type. */
+  @SuppressWarnings("unchecked")
+  public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
+    return (EntityRenderer<? super T>) RenderingRegistry.getFactory(entity.func_200600_R()).createRenderFor(this);
+  }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;
 
 public class PanicGoal extends Goal {
-    public PanicGoal(MobEntity mob, double speed) {}
-
-    public boolean func_75250_a() { return false; }
+  public PanicGoal(MobEntity mob, double speed) {}
+  public boolean func_75250_a() { return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
@@ -8,15 +8,12 @@ import net.minecraft.world.ISeedReader;
 import net.minecraft.world.gen.ChunkGenerator;
 
 public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
-    public final F feature;
-    public final FC config;
+  public final F feature;
+  public final FC config;
 
-    public ConfiguredFeature(F feature, FC config) {
-        this.feature = feature;
-        this.config = config;
-    }
+  public ConfiguredFeature(F feature, FC config) { this.feature = feature; this.config = config; }
 
-    public boolean generate(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos) {
-        return feature.func_241855_a(world, generator, rand, pos, config);
-    }
+  public boolean generate(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos) {
+    return feature.func_241855_a(world, generator, rand, pos, config);
+  }
 }

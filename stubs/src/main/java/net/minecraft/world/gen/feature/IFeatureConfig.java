@@ -1,4 +1,4 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.world.gen.feature;
 
 public interface IFeatureConfig { NoFeatureConfig field_202429_e = new NoFeatureConfig(); }

@@ -1,9 +1,9 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraft.world.gen.feature;
 
 import com.mojang.serialization.Codec;
 
 public class NoFeatureConfig implements IFeatureConfig {
-    public static final Codec<NoFeatureConfig> field_236558_a_ = new Codec<NoFeatureConfig>() {
-    };
+  public static final Codec<NoFeatureConfig> field_236558_a_ = new Codec<NoFeatureConfig>() {
+  };
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.*;
@@ -6,10 +6,10 @@ import java.util.*;
 import net.minecraft.entity.*;
 
 public class RenderingRegistry {
-    private static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new HashMap<>();
+  private static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new HashMap<>();
 
-    public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityType, IRenderFactory<? super T> factory) {
-        FACTORIES.put(entityType, factory);
-    }
-    public static IRenderFactory<?> getFactory(EntityType<?> entityType) { return FACTORIES.get(entityType); }
+  public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityType, IRenderFactory<? super T> factory) {
+    FACTORIES.put(entityType, factory);
+  }
+  public static IRenderFactory<?> getFactory(EntityType<?> entityType) { return FACTORIES.get(entityType); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host: plain, not the real class.
+// Host stand-in.
 package software.bernie.geckolib3.core.manager;
 
 import java.util.*;
@@ -6,9 +6,8 @@ import java.util.*;
 import software.bernie.geckolib3.core.controller.AnimationController;
 
 public class AnimationData {
-    private final Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();
+  private final Map<String, AnimationController<?>> controllers = new LinkedHashMap<>();
 
-    public void addAnimationController(AnimationController<?> controller) { controllers.put(controller.getName(), controller); }
-
-    public Map<String, AnimationController<?>> getAnimationControllers() { return controllers; }
+  public void addAnimationController(AnimationController<?> controller) { controllers.put(controller.getName(), controller); }
+  public Map<String, AnimationController<?>> getAnimationControllers() { return controllers; }
 }
