@@ -30,7 +30,7 @@ public class Lobsters {
     public Lobsters() {
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, LobstersConfig.SPEC);
 
-        // BlockInit goes first: it adds the block items to LobsterInit.ITEMS.
+        // Touching BlockInit also adds the block items to LobsterInit.ITEMS before any registry fires.
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         BlockInit.BLOCKS.register(bus);
         BlockInit.TILE_ENTITY_TYPES.register(bus);
