@@ -81,7 +81,8 @@ public class Launcher {
     }
     for (Item item : ForgeRegistries.ITEMS.getValues()) {
       ItemStack stack = new ItemStack(item);
-      if (ModLoader.ITEM_COLORS.getColor(stack, 0) != -1) System.out.println(item.getRegistryName() + ": tints " + ModLoader.ITEM_COLORS.getColor(stack, 0) + ", " + ModLoader.ITEM_COLORS.getColor(stack, 1));
+      int tint = ModLoader.ITEM_COLORS.getColor(stack, 0);
+      if (tint != -1) System.out.println(item.getRegistryName() + ": tints " + tint + ", " + ModLoader.ITEM_COLORS.getColor(stack, 1));
     }
   }
 }
