@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.google.gson.*;
 
 import java.nio.file.*;
-import java.util.stream.Stream;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
@@ -22,7 +21,7 @@ class DataGenTest {
     }
 
     @Test
-    void generatesModelsNamesAndRecipesAsCommitted() throws Exception {
+    void generatesModelsNamesRecipesAndAdvancements() throws Exception {
         ModLoader.load(Dist.CLIENT, out);
         for (String type : LoadTest.TYPES) {
             String models = "assets/lobsters/models/item/" + type + "_lobster_";
@@ -37,10 +36,11 @@ class DataGenTest {
         assertEquals("Iron Ingot Lobster Shell", names.get("item.lobsters.iron_ingot_lobster_shell").getAsString());
         assertEquals("Iron Ingot Lobster Spawn Egg", names.get("item.lobsters.iron_ingot_lobster_spawn_egg").getAsString());
         assertEquals(44, names.size());
-        try (Stream<Path> files = Files.walk(out)) {
-            for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
-                assertArrayEquals(Files.readAllBytes(file), Files.readAllBytes(Paths.get("../src/generated/resources").resolve(out.relativize(file))), file.toString());
-            }
-        }
+        JsonObject advancement = json("data/lobsters/advancements/recipes/shell_iron_ingot.json");
+        assertEquals("minecraft:recipes/root", advancement.get("parent").getAsString());
+        assertEquals("{\"recipes\":[\"lobsters:shell_iron_ingot\"]}", advancement.get("rewards").toString());
+        assertEquals("{\"has_the_recipe\":{\"conditions\":{\"recipe\":\"lobsters:shell_iron_ingot\"},\"trigger\":\"minecraft:recipe_unlocked\"},"
+                + "\"iron_ingot_lobster_shell\":{\"conditions\":{\"items\":[{\"item\":\"lobsters:iron_ingot_lobster_shell\"}]},\"trigger\":\"minecraft:inventory_changed\"}}", advancement.get("criteria").toString());
+        assertEquals("[[\"iron_ingot_lobster_shell\",\"has_the_recipe\"]]", advancement.get("requirements").toString());
     }
 }

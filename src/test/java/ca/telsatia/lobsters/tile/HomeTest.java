@@ -143,7 +143,7 @@ class HomeTest {
         world.func_175656_a(new BlockPos(0, 60, 0), Blocks.STONE.func_176223_P());
         homeGenerationChance.set(chance);
         ConfiguredFeatureInit.CONFIGURED_LOBSTER_HOMES.generate(world, new ChunkGenerator(world), new Random(1), new BlockPos(0, 0, 0));
-        return world.func_217443_B().func_219146_b(t -> true, POS, 8, null).findFirst().map(p -> p.func_218261_f()).orElse(null);
+        return world.func_217443_B().func_219146_b(t -> true, POS, 64, null).findFirst().map(p -> p.func_218261_f()).orElse(null);
     }
 
     @Test

@@ -7,5 +7,6 @@ import net.minecraft.util.ResourceLocation;
 
 public interface IFinishedRecipe {
   JsonObject getRecipeJson();
+  JsonObject getAdvancementJson();
   ResourceLocation getID();
 }

@@ -15,7 +15,9 @@ public class RecipeProvider implements IDataProvider {
     List<IFinishedRecipe> recipes = new ArrayList<>();
     func_200404_a(recipes::add);
     for (IFinishedRecipe recipe : recipes) {
-      generator.save(recipe.getRecipeJson(), "data/" + recipe.getID().getNamespace() + "/recipes/" + recipe.getID().func_110623_a() + ".json");
+      String folder = "data/" + recipe.getID().getNamespace() + "/", file = recipe.getID().func_110623_a() + ".json";
+      generator.save(recipe.getRecipeJson(), folder + "recipes/" + file);
+      generator.save(recipe.getAdvancementJson(), folder + "advancements/recipes/" + file);
     }
   }
 }

@@ -14,6 +14,7 @@ public class ShapedRecipeBuilder {
   private final Item result;
   private final List<String> pattern = new ArrayList<>();
   private final Map<Character, Item> key = new LinkedHashMap<>();
+  private final Map<String, InventoryChangeTrigger.Instance> criteria = new LinkedHashMap<>();
   private String group;
 
   private ShapedRecipeBuilder(IItemProvider result) { this.result = result.func_199767_j(); }
@@ -26,7 +27,7 @@ public class ShapedRecipeBuilder {
   }
 
   public ShapedRecipeBuilder func_200473_b(String group) { this.group = group; return this; }
-  public ShapedRecipeBuilder func_200465_a(String name, InventoryChangeTrigger.Instance criterion) { return this; }
+  public ShapedRecipeBuilder func_200465_a(String name, InventoryChangeTrigger.Instance criterion) { criteria.put(name, criterion); return this; }
 
   public void func_200467_a(Consumer<IFinishedRecipe> consumer, ResourceLocation id) {
     JsonObject json = new JsonObject();
@@ -39,11 +40,34 @@ public class ShapedRecipeBuilder {
     key.forEach((symbol, item) -> keys.add(String.valueOf(symbol), itemJson(item)));
     json.add("key", keys);
     json.add("result", itemJson(result));
+    JsonObject advancement = advancement(id);
     consumer.accept(new IFinishedRecipe() {
       public JsonObject getRecipeJson() { return json; }
 
+      public JsonObject getAdvancementJson() { return advancement; }
+
       public ResourceLocation getID() { return id; }
     });
+  }
+
+  /** Unlocks the recipe once any criterion is met or the recipe is known. */
+  private JsonObject advancement(ResourceLocation id) {
+    JsonObject criteriaJson = new JsonObject(), unlocked = new JsonObject(), conditions = new JsonObject(), rewards = new JsonObject(), json = new JsonObject();
+    criteria.forEach((name, criterion) -> criteriaJson.add(name, criterion.serialize()));
+    conditions.addProperty("recipe", id.toString());
+    unlocked.addProperty("trigger", "minecraft:recipe_unlocked");
+    unlocked.add("conditions", conditions);
+    criteriaJson.add("has_the_recipe", unlocked);
+    JsonArray recipes = new JsonArray(), any = new JsonArray(), requirements = new JsonArray();
+    recipes.add(id.toString());
+    rewards.add("recipes", recipes);
+    criteriaJson.keySet().forEach(any::add);
+    requirements.add(any);
+    json.addProperty("parent", "minecraft:recipes/root");
+    json.add("rewards", rewards);
+    json.add("criteria", criteriaJson);
+    json.add("requirements", requirements);
+    return json;
   }
 
   private static JsonObject itemJson(Item item) {

@@ -8,7 +8,7 @@ import net.minecraft.util.math.vector.Vector3d;
 
 public class PathNavigator {
   private final MobEntity mob;
-  private Path path;
+  private Path path, cleared;
   private double speed;
 
   public PathNavigator(MobEntity mob) { this.mob = mob; }
@@ -19,13 +19,16 @@ public class PathNavigator {
     return true;
   }
   public Path func_75505_d() { return path; }
-  public void func_75499_g() { path = null; }
+  public void func_75499_g() { cleared = path; path = null; }
   public boolean func_226337_n_() { return path != null && !path.finished; }
   public void func_226335_a_(float multiplier) {}
   public void func_226336_g_() {}
 
+  /** Moves along the path; a path cleared since the last tick still gets one step, as the host's movement controller gives it. */
   public void tick() {
-    if (!func_226337_n_()) return;
+    Path path = func_226337_n_() ? this.path : cleared;
+    cleared = null;
+    if (path == null) return;
     Vector3d from = mob.func_213303_ch();
     BlockPos target = path.func_224770_k();
     double dx = target.func_177958_n() + 0.5D - from.x, dy = target.func_177956_o() - from.y, dz = target.func_177952_p() + 0.5D - from.z;

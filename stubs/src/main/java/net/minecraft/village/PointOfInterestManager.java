@@ -20,9 +20,7 @@ public class PointOfInterestManager {
   }
 
   public Stream<PointOfInterest> func_219146_b(Predicate<PointOfInterestType> typePredicate, BlockPos pos, int distance, Status status) {
-    return points.values().stream().filter(p -> typePredicate.test(p.getType())
-        && Math.abs(p.func_218261_f().func_177958_n() - pos.func_177958_n()) <= distance
-        && Math.abs(p.func_218261_f().func_177952_p() - pos.func_177952_p()) <= distance);
+    return points.values().stream().filter(p -> typePredicate.test(p.getType()) && p.func_218261_f().func_177951_i(pos) <= (double) distance * distance);
   }
 
   public enum Status {

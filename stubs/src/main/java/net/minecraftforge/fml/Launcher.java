@@ -53,10 +53,10 @@ public class Launcher {
     ChunkGenerator generator = new ChunkGenerator(world);
     for (int chunk = 0; chunk < 9; chunk++) {
       for (ConfiguredFeature<?, ?> feature : ModLoader.BIOMES.get(new ResourceLocation("ocean")).features) {
-        feature.generate(world, generator, world.field_73012_v, new BlockPos(chunk % 3 * 16 + world.field_73012_v.nextInt(16), 0, chunk / 3 * 16 + world.field_73012_v.nextInt(16)));
+        feature.generate(world, generator, world.field_73012_v, new BlockPos(chunk % 3 * 16, 0, chunk / 3 * 16));
       }
     }
-    System.out.println("Homes placed at " + world.func_217443_B().func_219146_b(type -> true, new BlockPos(24, 0, 24), 24, PointOfInterestManager.Status.ANY)
+    System.out.println("Homes placed at " + world.func_217443_B().func_219146_b(type -> true, new BlockPos(24, 41, 24), 48, PointOfInterestManager.Status.ANY)
         .map(p -> p.func_218261_f()).collect(Collectors.toList()));
     for (int i = 0; i < ticks; i++) world.tick();
     Map<String, Integer> counts = new TreeMap<>();
