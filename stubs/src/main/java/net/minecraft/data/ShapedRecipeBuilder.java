@@ -52,12 +52,16 @@ public class ShapedRecipeBuilder {
 
   /** Unlocks the recipe once any criterion is met or the recipe is known. */
   private JsonObject advancement(ResourceLocation id) {
-    JsonObject criteriaJson = new JsonObject(), unlocked = new JsonObject(), conditions = new JsonObject(), rewards = new JsonObject(), json = new JsonObject();
-    criteria.forEach((name, criterion) -> criteriaJson.add(name, criterion.serialize()));
-    conditions.addProperty("recipe", id.toString());
-    unlocked.addProperty("trigger", "minecraft:recipe_unlocked");
-    unlocked.add("conditions", conditions);
-    criteriaJson.add("has_the_recipe", unlocked);
+    JsonObject criteriaJson = new JsonObject(), unlocked = new JsonObject(), rewards = new JsonObject(), json = new JsonObject();
+    criteria.forEach((name, criterion) -> {
+      JsonArray items = new JsonArray();
+      for (IItemProvider item : criterion.items) items.add(itemJson(item.func_199767_j()));
+      JsonObject holds = new JsonObject();
+      holds.add("items", items);
+      criteriaJson.add(name, criterion("minecraft:inventory_changed", holds));
+    });
+    unlocked.addProperty("recipe", id.toString());
+    criteriaJson.add("has_the_recipe", criterion("minecraft:recipe_unlocked", unlocked));
     JsonArray recipes = new JsonArray(), any = new JsonArray(), requirements = new JsonArray();
     recipes.add(id.toString());
     rewards.add("recipes", recipes);
@@ -67,6 +71,13 @@ public class ShapedRecipeBuilder {
     json.add("rewards", rewards);
     json.add("criteria", criteriaJson);
     json.add("requirements", requirements);
+    return json;
+  }
+
+  private static JsonObject criterion(String trigger, JsonObject conditions) {
+    JsonObject json = new JsonObject();
+    json.addProperty("trigger", trigger);
+    json.add("conditions", conditions);
     return json;
   }
 
