@@ -90,6 +90,8 @@ class LobsterLifeTest {
         assertEquals(Arrays.asList("flint"), breed(STONE, plain));
         assertEquals(Arrays.asList("flint"), breed(plain, STONE));
         assertEquals(Arrays.asList(), breed(Items.field_151025_P, Items.field_151044_h));
+        assertEquals(Arrays.asList("iron_ingot"), breed(Items.field_151044_h, Items.field_151145_ak));
+        assertEquals(Arrays.asList("redstone"), breed(Items.field_151145_ak, Items.field_151044_h));
     }
 
     @Test

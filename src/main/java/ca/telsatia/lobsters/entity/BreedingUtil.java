@@ -14,13 +14,16 @@ import net.minecraft.item.Items;
 public class BreedingUtil {
 
     /**
-     * Parents match a recipe in either order and the first matching entry wins. With no recipe,
-     * two parents of one type breed true and any other pair gives null, so callers must handle
-     * null. initCombinations must have run first, or the loop throws on the null list.
+     * Parents match a recipe in either order: the first entry in their own order wins, else the
+     * first in swapped order. With no recipe, two parents of one type breed true and any other pair
+     * gives null, so callers must handle null. initCombinations must have run first, or the loop
+     * throws on the null list.
      */
     public static EntityType<LobsterEntity> getResult(EntityType mom, EntityType dad) {
         for (BreedingRecipe recipe : combinations){
             if (recipe.mom == mom && recipe.dad == dad) return recipe.out;
+        }
+        for (BreedingRecipe recipe : combinations){
             if (recipe.dad == mom && recipe.mom == dad) return recipe.out;
         }
 
@@ -51,9 +54,9 @@ public class BreedingUtil {
      */
     public static void initCombinations(){ // needs the registry objects to be populated
         combinations = new ArrayList<>();
-        // Lookup stops at the first match, so a later entry for the same pair in either order is
-        // never used. A recipe whose parents are the same type would also take priority over
-        // breeding true.
+        // Lookup stops at the first match, so a later entry for the same pair in the same order is
+        // never used; one with the pair swapped is used for parents in that order. A recipe whose
+        // parents are the same type would also take priority over breeding true.
         combinations.add(new BreedingRecipe(Items.field_221574_b, LobsterInit.defaultShell.get(), Items.field_151145_ak));
         combinations.add(new BreedingRecipe(Items.field_151025_P, Items.field_221691_cH, Items.field_151075_bm));
         combinations.add(new BreedingRecipe(Items.field_221574_b, Items.field_221691_cH, Items.field_151044_h));

@@ -76,8 +76,8 @@ public class LobsterHomeTile extends TileEntity implements ITickableTileEntity {
     @Override
     public void func_73660_a() {
         // nextInt(n) == 0 gives a 1 in n chance each server tick, so both config values must be at
-        // least 1.
-        if (!field_145850_b.func_201670_d() && rand.nextInt(LobstersConfig.spawnChance.get()) == 0){
+        // least 1. A full home spawns nothing.
+        if (!field_145850_b.func_201670_d() && !isFull() && rand.nextInt(LobstersConfig.spawnChance.get()) == 0){
             spawn();
         }
 

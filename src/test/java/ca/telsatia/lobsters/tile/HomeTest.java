@@ -43,6 +43,7 @@ class HomeTest {
         dropShellChance.set(1);
         requirePlayerForSpawning.set(false);
         villageRadius.set(64);
+        homeEnterCountdown.set(2400);
     }
 
     static LobsterHomeTile home(World world, BlockPos pos) {
@@ -101,6 +102,9 @@ class HomeTest {
         for (int i = 0; i < 50; i++) shut.func_73660_a();
         assertTrue(open.occupants.isEmpty());
         assertEquals(1, shut.occupants.size());
+        spawnChance.set(1);
+        for (int i = 0; i < 50; i++) shut.func_73660_a();
+        assertEquals(3, shut.occupants.size());
         assertEquals(1, Host.all(world, LobsterEntity.class).get(0).func_233580_cy_().func_177951_i(POS));
         List<ItemEntity> shells = Host.all(world, ItemEntity.class);
         assertEquals(11, shells.size());
