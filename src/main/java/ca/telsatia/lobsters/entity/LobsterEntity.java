@@ -57,7 +57,7 @@ public class LobsterEntity extends AnimalEntity implements IAnimatable {
     public int countDownToHomeReady;
     public Item lobsterType;
     public BlockPos homePos;
-    public int remainingCooldownBeforeLocatingNewHive;
+    public int remainingCooldownBeforeLocatingNewHome;
     public GoToHomeGoal goToHomeGoal;
 
     /**
@@ -150,7 +150,7 @@ public class LobsterEntity extends AnimalEntity implements IAnimatable {
         // Both counters stop at zero and never go negative; FindNewHomeGoal relies on an exact
         // zero.
         if (this.countDownToHomeReady > 0) this.countDownToHomeReady--;
-        if (this.remainingCooldownBeforeLocatingNewHive > 0) this.remainingCooldownBeforeLocatingNewHive--;
+        if (this.remainingCooldownBeforeLocatingNewHome > 0) this.remainingCooldownBeforeLocatingNewHome--;
     }
 
     /**
@@ -236,14 +236,14 @@ public class LobsterEntity extends AnimalEntity implements IAnimatable {
     /**
      * Ready only once the countdown reaches zero and while func_70880_s is false.
      */
-    public boolean wantsToEnterHive() {
+    public boolean wantsToEnterHome() {
         return this.countDownToHomeReady <= 0 && !this.func_70880_s();
     }
 
     /**
      * False for a missing tile or any tile that is not a LobsterHomeTile.
      */
-    public boolean doesHiveHaveSpace(BlockPos pos) {
+    public boolean doesHomeHaveSpace(BlockPos pos) {
         TileEntity tileEntity = this.field_70170_p.func_175625_s(pos);
         if (tileEntity instanceof LobsterHomeTile) {
             LobsterHomeTile homeTile = (LobsterHomeTile) tileEntity;
@@ -261,7 +261,7 @@ public class LobsterEntity extends AnimalEntity implements IAnimatable {
         return false;
     }
 
-    public boolean hasHive() {
+    public boolean hasHome() {
         return this.homePos != null;
     }
 

@@ -18,7 +18,7 @@ public class EnterHomeGoal extends Goal {
     }
 
     public boolean func_75250_a() {
-        if (this.lobster.hasHive() && this.lobster.wantsToEnterHive() && this.lobster.homePos.func_218137_a(this.lobster.func_213303_ch(), 2.0D)) {
+        if (this.lobster.hasHome() && this.lobster.wantsToEnterHome() && this.lobster.homePos.func_218137_a(this.lobster.func_213303_ch(), 2.0D)) {
             TileEntity tileEntity = this.lobster.field_70170_p.func_175625_s(this.lobster.homePos);
             if (tileEntity instanceof LobsterHomeTile) {
                 LobsterHomeTile homeTile = (LobsterHomeTile)tileEntity;

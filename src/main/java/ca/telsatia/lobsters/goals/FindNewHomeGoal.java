@@ -27,7 +27,7 @@ public class FindNewHomeGoal extends Goal {
 
     public boolean func_75250_a() {
         // The exact zero test works because the entity tick holds the cooldown at zero.
-        return this.lobster.remainingCooldownBeforeLocatingNewHive == 0 && !this.lobster.hasHive() && this.lobster.wantsToEnterHive();
+        return this.lobster.remainingCooldownBeforeLocatingNewHome == 0 && !this.lobster.hasHome() && this.lobster.wantsToEnterHome();
     }
 
     public boolean func_75253_b() {
@@ -37,8 +37,8 @@ public class FindNewHomeGoal extends Goal {
     public void func_75249_e() {
         // The cooldown is set before the search, so a search that finds nothing still waits 200
         // ticks before retrying.
-        this.lobster.remainingCooldownBeforeLocatingNewHive = 200;
-        List<BlockPos> list = this.findNearbyHivesWithSpace();
+        this.lobster.remainingCooldownBeforeLocatingNewHome = 200;
+        List<BlockPos> list = this.findNearbyHomesWithSpace();
         if (!list.isEmpty()) {
             for (BlockPos blockPos : list) {
                 if (!this.lobster.goToHomeGoal.isTargetBlacklisted(blockPos)) {
@@ -54,7 +54,7 @@ public class FindNewHomeGoal extends Goal {
 
     }
 
-    private List<BlockPos> findNearbyHivesWithSpace() {
+    private List<BlockPos> findNearbyHomesWithSpace() {
         BlockPos blockPos = this.lobster.func_233580_cy_();
         // The cast assumes a server world; AI goals only run server-side.
         PointOfInterestManager poiManager = ((ServerWorld)this.lobster.field_70170_p).func_217443_B();
@@ -62,7 +62,7 @@ public class FindNewHomeGoal extends Goal {
             return type == BlockInit.LOBSTER_HOME_POI.get();
         }, blockPos, 20, PointOfInterestManager.Status.ANY);
         // Sorted nearest first, so list.get(0) is the closest home with space.
-        return stream.map(PointOfInterest::func_218261_f).filter(this.lobster::doesHiveHaveSpace).sorted(Comparator.comparingDouble((p) -> {
+        return stream.map(PointOfInterest::func_218261_f).filter(this.lobster::doesHomeHaveSpace).sorted(Comparator.comparingDouble((p) -> {
             return p.func_177951_i(blockPos);
         })).collect(Collectors.toList());
     }

@@ -40,7 +40,7 @@ public class GoToHomeGoal extends Goal {
     public boolean func_75250_a() {
         // Also requires the block at homePos to still be the home block, so a broken home is not
         // pursued.
-        return this.lobster.homePos != null && !this.lobster.func_213394_dL() && this.lobster.wantsToEnterHive() && !this.hasReachedTarget(this.lobster.homePos) && this.lobster.field_70170_p.func_180495_p(this.lobster.homePos).func_177230_c() == BlockInit.HOME.get();
+        return this.lobster.homePos != null && !this.lobster.func_213394_dL() && this.lobster.wantsToEnterHome() && !this.hasReachedTarget(this.lobster.homePos) && this.lobster.field_70170_p.func_180495_p(this.lobster.homePos).func_177230_c() == BlockInit.HOME.get();
     }
 
     public void func_75249_e() {
@@ -61,24 +61,24 @@ public class GoToHomeGoal extends Goal {
             ++this.travellingTicks;
             // About 30 seconds at 20 ticks per second. The home is then dropped and blacklisted.
             if (this.travellingTicks > 600) {
-                this.dropAndBlacklistHive();
+                this.dropAndBlacklistHome();
             } else if (!this.lobster.func_70661_as().func_226337_n_()) {
                 // Beyond 16 blocks it heads roughly towards home. Within 16 blocks it needs an
                 // exact path, and a home with no path is blacklisted.
                 if (!this.lobster.closerThan(this.lobster.homePos, 16)) {
                     if (this.lobster.isTooFarAway(this.lobster.homePos)) {
-                        this.dropHive();
+                        this.dropHome();
                     } else {
                         this.lobster.pathfindRandomlyTowards(this.lobster.homePos);
                     }
                 } else {
                     boolean pathExists = this.pathfindDirectlyTowards(this.lobster.homePos);
                     if (!pathExists) {
-                        this.dropAndBlacklistHive();
+                        this.dropAndBlacklistHome();
                     } else if (this.lastPath != null && this.lobster.func_70661_as().func_75505_d().func_75876_a(this.lastPath)) {
                         ++this.ticksStuck;
                         if (this.ticksStuck > 60) {
-                            this.dropHive();
+                            this.dropHome();
                             this.ticksStuck = 0;
                         }
                     } else {
@@ -113,20 +113,20 @@ public class GoToHomeGoal extends Goal {
         this.blacklistedTargets.clear();
     }
 
-    public void dropAndBlacklistHive() {
+    public void dropAndBlacklistHome() {
         if (this.lobster.homePos != null) {
             this.blacklistTarget(this.lobster.homePos);
         }
 
-        this.dropHive();
+        this.dropHome();
     }
 
     /**
      * Every drop starts a 200-tick wait before FindNewHomeGoal may search again.
      */
-    public void dropHive() {
+    public void dropHome() {
         this.lobster.homePos = null;
-        this.lobster.remainingCooldownBeforeLocatingNewHive = 200;
+        this.lobster.remainingCooldownBeforeLocatingNewHome = 200;
     }
 
     public boolean hasReachedTarget(BlockPos pos) {
