@@ -105,8 +105,7 @@ public class LobsterEntity extends AnimalEntity implements IAnimatable {
         super.func_213333_a(source, lootingLevel, wasPlayer);
 
         // Meat always drops at looting 2 or more; below that it drops on a 1 in 2 roll.
-        int lobsterDropMultiplier = 2;
-        boolean dropMeat = lootingLevel >= lobsterDropMultiplier || this.field_70146_Z.nextInt(2) == 0;
+        boolean dropMeat = lootingLevel >= 2 || this.field_70146_Z.nextInt(2) == 0;
 
         if (dropMeat){
             // The boolean check picks cooked over raw meat.
@@ -164,7 +163,7 @@ public class LobsterEntity extends AnimalEntity implements IAnimatable {
         if (!world.func_201670_d() && rand.nextInt(chance) == 0){
             ItemStack shell = new ItemStack(LobsterInit.SHELLS.getOrDefault(shellType, LobsterInit.defaultShell).get());
             // The +0.5 offsets centre the item on the block.
-            ItemEntity itemEntity = new ItemEntity(world, pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5F, shell);
+            ItemEntity itemEntity = new ItemEntity(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5F, shell);
             itemEntity.func_174869_p();
             world.func_217376_c(itemEntity);
         }

@@ -91,7 +91,7 @@ public class GoToHomeGoal extends Goal {
 
     public boolean pathfindDirectlyTowards(BlockPos target) {
         this.lobster.func_70661_as().func_226335_a_(10.0F);
-        this.lobster.func_70661_as().func_75492_a((double)target.func_177958_n(), (double)target.func_177956_o(), (double)target.func_177952_p(), 1.0D);
+        this.lobster.func_70661_as().func_75492_a(target.func_177958_n(), target.func_177956_o(), target.func_177952_p(), 1.0D);
         // True only when a path exists and that path reports it can reach the target.
         return this.lobster.func_70661_as().func_75505_d() != null && this.lobster.func_70661_as().func_75505_d().func_224771_h();
     }

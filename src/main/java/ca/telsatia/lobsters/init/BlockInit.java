@@ -42,8 +42,8 @@ public class BlockInit {
         TILE_ENTITY_TYPES = DeferredRegister.create(ForgeRegistries.TILE_ENTITIES, "lobsters");
         // These suppliers call HOME.get() and CAGE.get(), so they rely on blocks being registered
         // before tile entity types.
-        HOME_TILE = TILE_ENTITY_TYPES.register("home", () -> TileEntityType.Builder.func_223042_a(LobsterHomeTile::new, new Block[]{(Block)HOME.get()}).func_206865_a(null));
-        CAGE_TILE = TILE_ENTITY_TYPES.register("cage", () -> TileEntityType.Builder.func_223042_a(LobsterCageTile::new, new Block[]{(Block)CAGE.get()}).func_206865_a(null));
+        HOME_TILE = TILE_ENTITY_TYPES.register("home", () -> TileEntityType.Builder.func_223042_a(LobsterHomeTile::new, new Block[]{HOME.get()}).func_206865_a(null));
+        CAGE_TILE = TILE_ENTITY_TYPES.register("cage", () -> TileEntityType.Builder.func_223042_a(LobsterCageTile::new, new Block[]{CAGE.get()}).func_206865_a(null));
 
         // These go into the shared item register in LobsterInit, so they must be added before that
         // register's event fires. Referencing it here also runs LobsterInit's static setup.

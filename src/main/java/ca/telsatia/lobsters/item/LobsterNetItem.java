@@ -5,7 +5,6 @@ import ca.telsatia.lobsters.entity.LobsterEntity;
 import ca.telsatia.lobsters.init.BlockInit;
 import ca.telsatia.lobsters.tile.LobsterCageTile;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -38,7 +37,7 @@ public class LobsterNetItem extends Item {
 
         BlockPos pos = ctx.func_195995_a();
         BlockState state = world.func_180495_p(pos);
-        if (state.func_177230_c().func_235332_a_((Block) BlockInit.CAGE.get())) {
+        if (state.func_177230_c().func_235332_a_(BlockInit.CAGE.get())) {
             TileEntity tile = world.func_175625_s(pos);
             if (tile instanceof LobsterCageTile) {
                 LobsterCageTile cage = (LobsterCageTile) tile;
