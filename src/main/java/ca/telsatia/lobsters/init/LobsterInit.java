@@ -19,7 +19,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.DeferredRegister;
@@ -76,21 +75,21 @@ public class LobsterInit {
      * "abc_lobster_shell" and "abc_lobster_spawn_egg". Two source items with the same path would
      * produce clashing names.
      */
-    private static void makeLobsterType(Item mob){
-        String name = mob.getRegistryName().func_110623_a() + "_lobster";
+    private static void makeLobsterType(Item item){
+        String name = item.getRegistryName().func_110623_a() + "_lobster";
 
-        RegistryObject<EntityType<LobsterEntity>> entity = ENTITY.register(name, () -> EntityType.Builder.func_220322_a(new LobsterMaker(mob)::create, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(mob.getRegistryName().func_110623_a() + "_lobster"));
-        LOBSTERS.put(mob, entity);
+        RegistryObject<EntityType<LobsterEntity>> entity = ENTITY.register(name, () -> EntityType.Builder.func_220322_a(new LobsterMaker(item)::create, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(name));
+        LOBSTERS.put(item, entity);
 
         RegistryObject<Item> shell = ITEMS.register(name + "_shell", () -> new LobsterShell(props()));
-        SHELLS.put(mob, shell);
+        SHELLS.put(item, shell);
 
         System.out.println("test");
 
         // The second egg colour falls back to 0 when the item has no entry in
         // LobsterShell.coloursByItem.
-        RegistryObject<Item> egg = ITEMS.register(name + "_spawn_egg", () -> new ModSpawnEgg(entity, 10027008, LobsterShell.coloursByItem.getOrDefault(mob, 0), props()));
-        EGGS.put(mob, egg);
+        RegistryObject<Item> egg = ITEMS.register(name + "_spawn_egg", () -> new ModSpawnEgg(entity, 10027008, LobsterShell.coloursByItem.getOrDefault(item, 0), props()));
+        EGGS.put(item, egg);
 
 
     }
@@ -137,7 +136,7 @@ public class LobsterInit {
          * The icon uses the default shell, so it can only be built once items are registered.
          */
         public ItemStack func_78016_d() {
-            return new ItemStack((IItemProvider) defaultShell.get());
+            return new ItemStack(defaultShell.get());
         }
     }
 }
