@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 /** What the tests ask of the stand-in world. */
 public class Host {
     public static <T extends Entity> List<T> all(World world, Class<T> type) {
-        return world.func_217357_a(type, new AxisAlignedBB(new BlockPos(0, 0, 0)).func_186662_g(1000));
+        return world.func_217357_a(type, new AxisAlignedBB(new BlockPos(0, 0, 0)).func_186662_g(3.0E7));
     }
 
     public static LobsterEntity lobster(World world, Item type, double x, double y, double z) {

@@ -51,6 +51,9 @@ class LobsterLifeTest {
         for (int i = 0; i < 400; i++) world.tick();
         assertTrue(stone.isAlive());
         assertEquals(0, other.countDownToHomeReady);
+        world = new ServerWorld(World.field_234918_g_);
+        LobsterEntity.tryDropShell(world, new BlockPos(0, 0, 8388609), STONE, 1);
+        assertEquals(8388609.5, Host.all(world, ItemEntity.class).get(0).func_213303_ch().z);
     }
 
     @Test

@@ -163,7 +163,7 @@ public class LobsterEntity extends AnimalEntity implements IAnimatable {
         if (!world.func_201670_d() && rand.nextInt(chance) == 0){
             ItemStack shell = new ItemStack(LobsterInit.SHELLS.getOrDefault(shellType, LobsterInit.defaultShell).get());
             // The +0.5 offsets centre the item on the block.
-            ItemEntity itemEntity = new ItemEntity(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5F, shell);
+            ItemEntity itemEntity = new ItemEntity(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5F, shell);
             itemEntity.func_174869_p();
             world.func_217376_c(itemEntity);
         }
